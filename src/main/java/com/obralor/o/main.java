@@ -522,7 +522,7 @@ public class main extends Activity implements B4AActivity {
             // Answer list entries are "text-_-marker"; the question and its answers follow each other.
             for (int index = listIndex; index <= rowCount + listIndex; index++) {
                 if ((splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index))))[1]
-                        .equals("")) {
+                        .equals("R")) {
                     correctAnswer = splitParts[0];
                 }
             }
@@ -541,8 +541,8 @@ public class main extends Activity implements B4AActivity {
             }
             for (int index = listIndex; index <= rowCount + listIndex; index++) {
                 if ((splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index))))[0]
-                        .equals(selectedAnswer.trim()) && !splitParts[1].equals("")) {
-                    mostCurrent.answerList.Set(index, splitParts[0] + "-_-" + splitParts[1] + "");
+                        .equals(selectedAnswer.trim()) && !splitParts[1].equals("Q")) {
+                    mostCurrent.answerList.Set(index, splitParts[0] + "-_-" + splitParts[1] + "*");
                 }
             }
             if (++questionIndex <= mostCurrent.answerList.getSize() / (double) (rowCount + 1)) {
@@ -893,11 +893,11 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 13:
                         state = 16;
-                        main.separatorText = "";
+                        main.separatorText = "/";
                         continue;
                     case 15:
                         state = 16;
-                        main.separatorText = "";
+                        main.separatorText = "/";
                         continue;
                     case 16:
                         state = 21;
@@ -1115,7 +1115,7 @@ public class main extends Activity implements B4AActivity {
                     case 71:
                         {
                             state = 77;
-                            main.mostCurrent.answerLabels[_i].Initialize(main.mostCurrent.activityBA, "");
+                            main.mostCurrent.answerLabels[_i].Initialize(main.mostCurrent.activityBA, "lblrisp");
                             main.mostCurrent.answerLabels[_i].setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
                             main.mostCurrent.answerLabels[_i].setTextColor(main.colorTextLabel);
                             main.mostCurrent.answerLabels[_i].setColor(main.colorAnswer);
@@ -1134,7 +1134,7 @@ public class main extends Activity implements B4AActivity {
                     case 72:
                         {
                             state = -1;
-                            main.mostCurrent.nextButton.Initialize(main.mostCurrent.activityBA, "");
+                            main.mostCurrent.nextButton.Initialize(main.mostCurrent.activityBA, "lblnext");
                             main.mostCurrent.nextButton.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
                             main.mostCurrent.nextButton.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                             main.mostCurrent.nextButton.setTextColor(main.colorTextHeader);
@@ -2031,7 +2031,7 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 4:
                         state = 7;
-                        if (main.splitParts[1].equals("")) {
+                        if (main.splitParts[1].equals("Q")) {
                             state = 6;
                         }
                         continue;
@@ -2041,17 +2041,17 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 7:
                         state = 10;
-                        if (main.splitParts[1].equals("")) {
+                        if (main.splitParts[1].equals("R*")) {
                             state = 9;
                         }
                         continue;
                     case 9:
                         state = 10;
-                        _tmplist.Add(main.splitParts[0] + "");
+                        _tmplist.Add(main.splitParts[0] + " [si]");
                         continue;
                     case 10:
                         state = 13;
-                        if (main.splitParts[1].equals("")) {
+                        if (main.splitParts[1].equals("W")) {
                             state = 12;
                         }
                         continue;
@@ -2061,23 +2061,23 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 13:
                         state = 16;
-                        if (main.splitParts[1].equals("")) {
+                        if (main.splitParts[1].equals("W*")) {
                             state = 15;
                         }
                         continue;
                     case 15:
                         state = 16;
-                        _tmplist.Add(main.splitParts[0] + "");
+                        _tmplist.Add(main.splitParts[0] + " [x]");
                         continue;
                     case 16:
                         state = 19;
-                        if (main.splitParts[1].equals("")) {
+                        if (main.splitParts[1].equals("R")) {
                             state = 18;
                         }
                         continue;
                     case 18:
                         state = 19;
-                        _tmplist.Add(main.splitParts[0] + "");
+                        _tmplist.Add(main.splitParts[0] + " [no]");
                         continue;
                     case 19:
                         state = 65;
@@ -2279,7 +2279,7 @@ public class main extends Activity implements B4AActivity {
                         }
                     case 51:
                         state = 54;
-                        if (_stringatmp.contains("")) {
+                        if (_stringatmp.contains("[x]")) {
                             state = 53;
                         }
                         continue;
@@ -2287,11 +2287,11 @@ public class main extends Activity implements B4AActivity {
                         state = 54;
                         main.mostCurrent.answerImages[_n].setBitmap(
                                 Common.LoadBitmap(File.getDirAssets(), "x.png").getObject());
-                        _tmplist.Set(_j, _stringatmp.replace("", ""));
+                        _tmplist.Set(_j, _stringatmp.replace(" [x]", ""));
                         continue;
                     case 54:
                         state = 57;
-                        if (_stringatmp.contains("")) {
+                        if (_stringatmp.contains("[si]")) {
                             state = 56;
                         }
                         continue;
@@ -2299,11 +2299,11 @@ public class main extends Activity implements B4AActivity {
                         state = 57;
                         main.mostCurrent.answerImages[_n].setBitmap(
                                 Common.LoadBitmap(File.getDirAssets(), "si.png").getObject());
-                        _tmplist.Set(_j, _stringatmp.replace("", ""));
+                        _tmplist.Set(_j, _stringatmp.replace(" [si]", ""));
                         continue;
                     case 57:
                         state = 60;
-                        if (_stringatmp.contains("")) {
+                        if (_stringatmp.contains("[no]")) {
                             state = 59;
                         }
                         continue;
@@ -2311,7 +2311,7 @@ public class main extends Activity implements B4AActivity {
                         state = 60;
                         main.mostCurrent.answerImages[_n].setBitmap(
                                 Common.LoadBitmap(File.getDirAssets(), "no.png").getObject());
-                        _tmplist.Set(_j, _stringatmp.replace("", ""));
+                        _tmplist.Set(_j, _stringatmp.replace(" [no]", ""));
                         continue;
                     case 60:
                         {

@@ -1,0 +1,21 @@
+// Stand-in for the B4A runtime: a panel, whose children are placed absolutely.
+package anywheresoftware.b4a.objects;
+
+import android.view.View;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.BALayout;
+
+public class PanelWrapper extends ViewWrapper<BALayout> {
+    public void Initialize(BA ba, String eventName) {
+        innerInitialize(ba, eventName, new BALayout(ba.context));
+    }
+
+    public void AddView(View view, int left, int top, int width, int height) {
+        getObject().addView(view, new BALayout.LayoutParams(left, top, width, height));
+    }
+
+    public void RemoveAllViews() {
+        getObject().removeAllViews();
+    }
+}
