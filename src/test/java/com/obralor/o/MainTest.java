@@ -33,21 +33,18 @@ public class MainTest {
     private ActivityController<main> controller;
 
     // A new process: the app starts from scratch, lays out and runs Activity_Create.
-    private main start() {
+    private void start() {
         main.processBA = null;
         controller = Robolectric.buildActivity(main.class).setup();
         idle(100);
-        return controller.get();
     }
 
     // Starts games until the first question has a right answer, so that every later question can be answered wrongly.
-    private main startWithRightAnswerFirst() {
-        while (true) {
-            main activity = start();
-            if (entry(1 + answerIndexMarked("R")) != null) {
-                return activity;
-            }
+    private void startWithRightAnswerFirst() {
+        start();
+        while (answerIndexMarked("R") < 0) {
             controller.pause().stop().destroy();
+            start();
         }
     }
 
@@ -57,7 +54,7 @@ public class MainTest {
 
     // The text and the marker of entry i of the current question (0 the question, 1 to 4 its answers).
     private static String[] entry(int i) {
-        return i < 0 ? null : String.valueOf(main.mostCurrent.answerList.Get(main.listIndex + i)).split("-_-");
+        return String.valueOf(main.mostCurrent.answerList.Get(main.listIndex + i)).split("-_-");
     }
 
     private static int answerIndexMarked(String marker) {
@@ -66,7 +63,7 @@ public class MainTest {
                 return i - 1;
             }
         }
-        return -2;
+        return -1;
     }
 
     private static TextView answer(int i) {
@@ -116,12 +113,17 @@ public class MainTest {
         start();
         assertEquals("1/15", counter());
         assertEquals("Avanti", main.mostCurrent.nextButton.getText());
-        int group = main.mostCurrent.questionList.getObject().indexOf(question());
-        assertEquals(0, group % 5);
-        for (int i = 0; i < 4; i++) {
-            String expected = String.valueOf(main.mostCurrent.questionList.Get(group + 1 + i));
-            assertEquals(expected.replace("/*/", "").trim(), answer(i).getText().toString());
+        java.util.List<Object> questions = main.mostCurrent.questionList.getObject();
+        boolean found = false;
+        for (int group = 0; group < questions.size(); group += 5) {
+            boolean same = questions.get(group).toString().trim().equals(question());
+            for (int i = 0; i < 4; i++) {
+                same &= questions.get(group + 1 + i).toString().replace("/*/", "").trim()
+                        .equals(answer(i).getText().toString());
+            }
+            found |= same;
         }
+        assertTrue(found);
     }
 
     @Test
@@ -145,7 +147,7 @@ public class MainTest {
 
     @Test
     public void avantiWithAnAnswerChosenShowsTheNextQuestion() throws Exception {
-        start();
+        startWithRightAnswerFirst();
         answerQuestion(true);
         assertEquals("2/15", counter());
         assertEquals(entry(0)[0].trim(), question());
@@ -253,7 +255,7 @@ public class MainTest {
 
     @Test
     public void pauseAndResumeKeepTheGame() {
-        start();
+        startWithRightAnswerFirst();
         answerQuestion(true);
         String question = question();
         controller.pause();
