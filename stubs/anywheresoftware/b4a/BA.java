@@ -29,7 +29,7 @@ public class BA {
     public Object sender;
 
     // A BA made without a process BA is the process BA: it keeps the application context and the package name.
-    public BA(Context context, BALayout vg, BA processBA, String notUsedPackageName, String className) {
+    public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
         this.context = context;
         this.vg = vg;
         this.activity = context instanceof Activity ? (Activity) context : null;
@@ -37,7 +37,7 @@ public class BA {
             this.processBA = this;
             sharedProcessBA = new SharedProcessBA();
             applicationContext = context;
-            packageName = notUsedPackageName;
+            BA.packageName = packageName;
         } else {
             this.processBA = processBA;
             sharedProcessBA = processBA.sharedProcessBA;

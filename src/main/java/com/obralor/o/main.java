@@ -897,7 +897,7 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 15:
                         state = 16;
-                        main.separatorText = "/";
+                        main.separatorText = "";
                         continue;
                     case 16:
                         state = 21;
