@@ -28,32 +28,26 @@ public class cstmsgbox {
         boxPanel.setColor(Colors.ARGB(255, 81, 83, 91));
         activity.AddView(boxPanel.getObject(), (int) ((activity.getWidth() - width) / 2.0),
                 (int) ((activity.getHeight() - height) / 2.0), width, height);
-        LabelWrapper titleLabel = new LabelWrapper();
-        titleLabel.Initialize(ba, "");
-        titleLabel.setGravity(Gravity.CENTER);
-        titleLabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-        titleLabel.setTextColor(Colors.ARGB(255, 241, 220, 167));
-        titleLabel.setTextSize(16);
-        titleLabel.setText(BA.ObjectToCharSequence(title));
-        boxPanel.AddView(titleLabel.getObject(), 0, 0, width, rowHeight);
-        LabelWrapper messageLabel = new LabelWrapper();
-        messageLabel.Initialize(ba, "");
-        messageLabel.setGravity(Gravity.CENTER);
-        messageLabel.setTextColor(Colors.ARGB(255, 255, 255, 255));
-        messageLabel.setTextSize(16);
-        messageLabel.setText(BA.ObjectToCharSequence(message));
-        boxPanel.AddView(messageLabel.getObject(), 0, rowHeight, width, 2 * rowHeight);
-        LabelWrapper okButton = new LabelWrapper();
-        okButton.Initialize(ba, "");
-        okButton.setGravity(Gravity.CENTER);
+        _addlabel(title, Colors.ARGB(255, 241, 220, 167), 0, 0, width, rowHeight)
+                .setTypeface(TypefaceWrapper.DEFAULT_BOLD);
+        _addlabel(message, Colors.ARGB(255, 255, 255, 255), 0, rowHeight, width, 2 * rowHeight);
+        LabelWrapper okButton = _addlabel("OK", Colors.ARGB(255, 236, 235, 240), (int) (width / 4.0), 3 * rowHeight,
+                (int) (width / 2.0), rowHeight);
         okButton.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-        okButton.setTextColor(Colors.ARGB(255, 236, 235, 240));
         okButton.setColor(Colors.ARGB(255, 99, 97, 125));
-        okButton.setTextSize(16);
-        okButton.setText(BA.ObjectToCharSequence("OK"));
-        boxPanel.AddView(okButton.getObject(), (int) (width / 4.0), 3 * rowHeight, (int) (width / 2.0), rowHeight);
         okButton.getObject().setOnClickListener(v -> _ok_click());
         return "";
+    }
+
+    private LabelWrapper _addlabel(String text, int textColor, int left, int top, int width, int height) {
+        LabelWrapper label = new LabelWrapper();
+        label.Initialize(ba, "");
+        label.setGravity(Gravity.CENTER);
+        label.setTextColor(textColor);
+        label.setTextSize(16);
+        label.setText(BA.ObjectToCharSequence(text));
+        boxPanel.AddView(label.getObject(), left, top, width, height);
+        return label;
     }
 
     public String _ok_click() {
