@@ -92,7 +92,8 @@ public class MainTest {
     // Chooses an answer of the current question and presses Avanti; returns the chosen text. A wrong choice differs
     // from the answer that the app grades as right (the right one, or, where there is none, the last right one).
     private static String answerQuestion(boolean right) {
-        String rightText = answerIndexMarked("R") >= 0 ? entry(1 + answerIndexMarked("R"))[0] : main.correctAnswer;
+        int rightIndex = answerIndexMarked("R");
+        String rightText = rightIndex >= 0 ? entry(1 + rightIndex)[0] : main.correctAnswer;
         int chosen = 0;
         while (answer(chosen).getText().toString().equals(rightText) != right) {
             chosen++;
@@ -103,9 +104,12 @@ public class MainTest {
         return text;
     }
 
+    private static ViewGroup scoreBox() {
+        return (ViewGroup) main.mostCurrent.layout.getChildAt(1);
+    }
+
     private static String scoreMessage() {
-        ViewGroup box = (ViewGroup) main.mostCurrent.layout.getChildAt(1);
-        return ((TextView) box.getChildAt(1)).getText().toString();
+        return ((TextView) scoreBox().getChildAt(1)).getText().toString();
     }
 
     @Test
@@ -201,8 +205,7 @@ public class MainTest {
             group[5] = answerQuestion(q % 2 == 0 && answerIndexMarked("R") >= 0);
             asked.add(group);
         }
-        ViewGroup box = (ViewGroup) main.mostCurrent.layout.getChildAt(1);
-        tap(box.getChildAt(2));
+        tap(scoreBox().getChildAt(2));
         assertEquals("Creazione report.....", main.mostCurrent.titleLabel.getText());
         idle(100);
         ViewGroup report = main.mostCurrent.scrollView.getPanel().getObject();
