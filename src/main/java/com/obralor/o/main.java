@@ -2186,7 +2186,7 @@ public class main extends Activity implements B4AActivity {
                                     _lbltext.getTop() + (_n + 1) * _hlabel, _wlblreport, _hlabel);
                             main.mostCurrent.answerLabels[_n]
                                     .setTextSize(main._fittextsize(main.mostCurrent.answerLabels[_n],
-                                    BA.ObjectToString(_tmplist.Get(_i))));
+                                    BA.ObjectToString(_tmplist.Get(_j))));
                             continue;
                         }
                     case 35:
