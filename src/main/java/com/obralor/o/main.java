@@ -8,9 +8,7 @@ import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
-import android.view.View;
 import android.view.Window;
-import android.widget.TextView;
 
 import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.B4AActivity;
@@ -514,8 +512,8 @@ public class main extends Activity implements B4AActivity {
         if (!reportDone) {
             int unselected = 0;
             for (int i = 0; i <= rowCount - 1; i++) {
-                if (_getviewcolor((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent.answerLabels[i].getObject())) == colorAnswer) {
+                if (_getviewcolor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        mostCurrent.answerLabels[i].getObject())) == colorAnswer) {
                     unselected++;
                 }
             }
@@ -530,15 +528,15 @@ public class main extends Activity implements B4AActivity {
                 }
             }
             for (int i = 0; i <= rowCount - 1; i++) {
-                if (_getviewcolor((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent.answerLabels[i].getObject())) == colorSelected
+                if (_getviewcolor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        mostCurrent.answerLabels[i].getObject())) == colorSelected
                         && mostCurrent.answerLabels[i].getText().trim().equals(correctAnswer)) {
                     correctCount++;
                 }
             }
             for (int i = 0; i <= rowCount - 1; i++) {
-                if (_getviewcolor((ConcreteViewWrapper) AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
-                        (View) mostCurrent.answerLabels[i].getObject())) == colorSelected) {
+                if (_getviewcolor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(),
+                        mostCurrent.answerLabels[i].getObject())) == colorSelected) {
                     selectedAnswer = mostCurrent.answerLabels[i].getText().trim();
                 }
             }
@@ -572,17 +570,15 @@ public class main extends Activity implements B4AActivity {
                 }
                 return "";
             }
-            String[] parts = splitParts = Regex.Split("-_-",
-                    BA.ObjectToString(mostCurrent.answerList.Get(listIndex)));
-            LabelWrapper question = mostCurrent.questionLabel;
-            question.setTextSize(_fittextsize(question, parts[0].trim()));
+            splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(listIndex)));
+            mostCurrent.questionLabel.setTextSize(_fittextsize(mostCurrent.questionLabel, splitParts[0].trim()));
             int minTextSize = 100;
             for (int i = 0; i <= rowCount - 1; i++) {
                 splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(listIndex + (i + 1))));
                 mostCurrent.answerLabels[i].setTextColor(colorTextLabel);
                 mostCurrent.answerLabels[i].setColor(colorAnswer);
-                LabelWrapper label = mostCurrent.answerLabels[i];
-                label.setTextSize(_fittextsize(label, splitParts[0].trim()));
+                mostCurrent.answerLabels[i]
+                        .setTextSize(_fittextsize(mostCurrent.answerLabels[i], splitParts[0].trim()));
                 if (mostCurrent.answerLabels[i].getTextSize() < minTextSize) {
                     minTextSize = (int) mostCurrent.answerLabels[i].getTextSize();
                 }
@@ -604,9 +600,8 @@ public class main extends Activity implements B4AActivity {
             mostCurrent.answerLabels[i].setTextColor(colorTextLabel);
             mostCurrent.answerLabels[i].setColor(colorAnswer);
         }
-        new LabelWrapper();
-        LabelWrapper selected = (LabelWrapper) AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
-                (TextView) Common.Sender(mostCurrent.activityBA));
+        LabelWrapper selected = AbsObjectWrapper.ConvertToWrapper(new LabelWrapper(),
+                Common.Sender(mostCurrent.activityBA));
         selected.setTextColor(colorTextSelected);
         selected.setColor(colorSelected);
         return "";
@@ -644,11 +639,10 @@ public class main extends Activity implements B4AActivity {
                     int index = 0;
                     try {
                         while (true) {
-                            byte[] bytes = data;
-                            if (index >= bytes.length) {
+                            if (index >= data.length) {
                                 break;
                             }
-                            bytes[index] ^= main.xorKeys[part][index % main.xorKeys[part].length];
+                            data[index] ^= main.xorKeys[part][index % main.xorKeys[part].length];
                             index++;
                         }
                     } catch (Exception e) {
@@ -678,17 +672,10 @@ public class main extends Activity implements B4AActivity {
         Reflection reflection = new Reflection();
         reflection.Target = label.getObject();
         int fallbackSize = 0;
-        Integer padding = 0;
-        Object[] parameters = new Object[4];
-        parameters[0] = padding;
-        parameters[1] = padding;
         int size = 2;
-        parameters[2] = padding;
-        parameters[3] = padding;
-        reflection.RunMethod4("setPadding", parameters,
+        reflection.RunMethod4("setPadding", new Object[]{0, 0, 0, 0},
                 new String[]{"java.lang.int", "java.lang.int", "java.lang.int", "java.lang.int"});
         reflection.RunMethod4("setIncludeFontPadding", new Object[]{false}, new String[]{"java.lang.boolean"});
-        Arrays.fill(new String[0], "");
         String[] lines;
         int longestLine;
         if (text.contains("\n")) {
@@ -1932,7 +1919,6 @@ public class main extends Activity implements B4AActivity {
                     case 74:
                         {
                             state = 69;
-                            int measureStep = this.measureStep;
                             if (measureStep > 0 && _i <= measureLimit || measureStep < 0 && _i >= measureLimit) {
                                 state = 64;
                             }
@@ -1945,7 +1931,6 @@ public class main extends Activity implements B4AActivity {
                     case 76:
                         {
                             state = 72;
-                            int layoutStep = this.layoutStep;
                             if (layoutStep > 0 && _i <= layoutLimit || layoutStep < 0 && _i >= layoutLimit) {
                                 state = 71;
                             }
@@ -2184,7 +2169,6 @@ public class main extends Activity implements B4AActivity {
                             main.mostCurrent.answerLabels[_n].setTextColor(main.colorTextAnswer);
                             main.mostCurrent.answerLabels[_n].setColor(Colors.Transparent);
                             main.mostCurrent.answerLabels[_n].setGravity(Bit.Or(Gravity.LEFT, Gravity.CENTER));
-                            main.mostCurrent.answerLabels[_n].getObject();
                             _pannello.AddView(main.mostCurrent.answerLabels[_n].getObject(), _hlabel,
                                     _lbltext.getTop() + (_n + 1) * _hlabel, _wlblreport, _hlabel);
                             main.mostCurrent.answerLabels[_n]
@@ -2345,7 +2329,6 @@ public class main extends Activity implements B4AActivity {
                     case 64:
                         {
                             state = 20;
-                            int splitStep = this.splitStep;
                             if (splitStep > 0 && _i <= splitLimit || splitStep < 0 && _i >= splitLimit) {
                                 state = 3;
                             }
@@ -2358,7 +2341,6 @@ public class main extends Activity implements B4AActivity {
                     case 66:
                         {
                             state = 40;
-                            int measureStep = this.measureStep;
                             if (measureStep > 0 && _i <= measureLimit || measureStep < 0 && _i >= measureLimit) {
                                 state = 23;
                             }
@@ -2371,7 +2353,6 @@ public class main extends Activity implements B4AActivity {
                     case 68:
                         {
                             state = 39;
-                            int measureAnswerStep = this.measureAnswerStep;
                             if (measureAnswerStep > 0 && _j <= measureAnswerLimit
                                     || measureAnswerStep < 0 && _j >= measureAnswerLimit) {
                                 state = 34;
@@ -2385,7 +2366,6 @@ public class main extends Activity implements B4AActivity {
                     case 70:
                         {
                             state = 62;
-                            int layoutStep = this.layoutStep;
                             if (layoutStep > 0 && _i <= layoutLimit || layoutStep < 0 && _i >= layoutLimit) {
                                 state = 43;
                             }
@@ -2398,7 +2378,6 @@ public class main extends Activity implements B4AActivity {
                     case 72:
                         {
                             state = 61;
-                            int layoutAnswerStep = this.layoutAnswerStep;
                             if (layoutAnswerStep > 0 && _j <= layoutAnswerLimit
                                     || layoutAnswerStep < 0 && _j >= layoutAnswerLimit) {
                                 state = 50;
