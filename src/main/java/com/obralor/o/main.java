@@ -45,14 +45,14 @@ import java.util.Arrays;
 
 public class main extends Activity implements B4AActivity {
     public static Timer tempoTimer;
-    public static String wrongAnswerText = "";
+    public static String noRightAnswerText = "";
     public static int colorBackground;
     public static String waitText = "";
     public static String nextText = "";
     public static String separatorText = "";
     public static String messageTitle = "";
     public static int titleWidth;
-    public static String rightOnText = "";
+    public static String rightAnswerOnText = "";
     public static String rightAnswersOnText = "";
     public static String reportText = "";
     public static String quitHintText = "";
@@ -65,18 +65,18 @@ public class main extends Activity implements B4AActivity {
     public static int rowCount;
     public static int questionCount;
     public static int labelWidth;
-    public static int headerWidth;
-    public static int headerHeight;
+    public static int buttonWidth;
+    public static int buttonHeight;
     public static int gap;
     public static int colorTransparent;
     public static int colorAnswer;
-    public static int colorHeader;
+    public static int colorButton;
     public static int listIndex;
     public static String[] splitParts;
     public static int questionIndex;
     public static int colorHighlight;
     public static int colorTextLabel;
-    public static int colorTextHeader;
+    public static int colorTextButton;
     public static int colorTextCounter;
     public static boolean reportDone;
     public static int exitPressCount;
@@ -465,8 +465,8 @@ public class main extends Activity implements B4AActivity {
         titleHeight = 0;
         labelWidth = 0;
         labelHeight = 0;
-        headerWidth = 0;
-        headerHeight = 0;
+        buttonWidth = 0;
+        buttonHeight = 0;
         gap = 0;
         listIndex = 0;
         correctAnswer = "";
@@ -483,8 +483,8 @@ public class main extends Activity implements B4AActivity {
         colorTextLabel = Colors.ARGB(255, 255, 255, 255);
         colorSelected = Colors.ARGB(255, 210, 217, 209);
         colorTextSelected = Colors.ARGB(255, 51, 51, 51);
-        colorHeader = Colors.ARGB(255, 99, 97, 125);
-        colorTextHeader = Colors.ARGB(255, 236, 235, 240);
+        colorButton = Colors.ARGB(255, 99, 97, 125);
+        colorTextButton = Colors.ARGB(255, 236, 235, 240);
         colorTextCounter = Colors.ARGB(255, 255, 255, 255);
         colorPanelBack = Colors.ARGB(255, 208, 218, 206);
         colorPanelDark = Colors.ARGB(255, 81, 83, 91);
@@ -497,8 +497,8 @@ public class main extends Activity implements B4AActivity {
         nextText = "";
         separatorText = "";
         messageTitle = "";
-        wrongAnswerText = "";
-        rightOnText = "";
+        noRightAnswerText = "";
+        rightAnswerOnText = "";
         rightAnswersOnText = "";
         reportText = "";
         quitHintText = "";
@@ -554,11 +554,11 @@ public class main extends Activity implements B4AActivity {
                 mostCurrent.mainPanel.RemoveAllViews();
                 if (correctCount == 0) {
                     mostCurrent.msgBox._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(),
-                            messageTitle, wrongAnswerText, "creaReport", 1, dialogWidth, dialogHeight);
+                            messageTitle, noRightAnswerText, "creaReport", 1, dialogWidth, dialogHeight);
                 }
                 if (correctCount == 1) {
                     mostCurrent.msgBox._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(),
-                            messageTitle, BA.NumberToString(correctCount) + rightOnText
+                            messageTitle, BA.NumberToString(correctCount) + rightAnswerOnText
                                     + BA.NumberToString(questionCount), "creaReport",
                             1, dialogWidth, dialogHeight);
                 }
@@ -915,11 +915,11 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 23:
                         state = 26;
-                        main.wrongAnswerText = "Nessuna risposta esatta!";
+                        main.noRightAnswerText = "Nessuna risposta esatta!";
                         continue;
                     case 25:
                         state = 26;
-                        main.wrongAnswerText = "No correct answer!";
+                        main.noRightAnswerText = "No correct answer!";
                         continue;
                     case 26:
                         state = 31;
@@ -931,11 +931,11 @@ public class main extends Activity implements B4AActivity {
                         continue;
                     case 28:
                         state = 31;
-                        main.rightOnText = " risposta esatta su ";
+                        main.rightAnswerOnText = " risposta esatta su ";
                         continue;
                     case 30:
                         state = 31;
-                        main.rightOnText = " right answer on ";
+                        main.rightAnswerOnText = " right answer on ";
                         continue;
                     case 31:
                         state = 36;
@@ -1127,15 +1127,15 @@ public class main extends Activity implements B4AActivity {
                             main.mostCurrent.nextButton.Initialize(main.mostCurrent.activityBA, "lblnext");
                             main.mostCurrent.nextButton.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
                             main.mostCurrent.nextButton.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
-                            main.mostCurrent.nextButton.setTextColor(main.colorTextHeader);
-                            main.mostCurrent.nextButton.setColor(main.colorHeader);
+                            main.mostCurrent.nextButton.setTextColor(main.colorTextButton);
+                            main.mostCurrent.nextButton.setColor(main.colorButton);
                             main.mostCurrent.nextButton.setBackground(main.mostCurrent.buttonBackground.getObject());
                             int belowLastAnswer = main.mostCurrent.answerLabels[main.rowCount - 1].getTop()
                                     + main.labelHeight;
                             main.mostCurrent.mainPanel.AddView(main.mostCurrent.nextButton.getObject(),
                                     (int) (Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA) / 2.0
-                                            - main.headerWidth / 2.0),
-                                    main.gap + belowLastAnswer, main.headerWidth, main.headerHeight);
+                                            - main.buttonWidth / 2.0),
+                                    main.gap + belowLastAnswer, main.buttonWidth, main.buttonHeight);
                             main.mostCurrent.nextButton.setTextSize(
                                     main._fittextsize(main.mostCurrent.nextButton, main.nextText));
                             main.mostCurrent.counterLabel.Initialize(main.mostCurrent.activityBA, "");
@@ -1144,11 +1144,11 @@ public class main extends Activity implements B4AActivity {
                             main.mostCurrent.counterLabel.setColor(Colors.Transparent);
                             main.mostCurrent.mainPanel.AddView(main.mostCurrent.counterLabel.getObject(),
                                     (int) ((Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA)
-                                            - main.headerWidth) / 12.0),
+                                            - main.buttonWidth) / 12.0),
                                     main.mostCurrent.nextButton.getTop(),
                                     (int) ((Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA)
-                                            - main.headerWidth) / 3.0),
-                                    main.headerHeight);
+                                            - main.buttonWidth) / 3.0),
+                                    main.buttonHeight);
                             main.mostCurrent.counterLabel.setTextSize(main._fittextsize(main.mostCurrent.counterLabel,
                                     "00" + main.separatorText + "00"));
                             main.mostCurrent.counterLabel.setText(
@@ -1886,10 +1886,10 @@ public class main extends Activity implements B4AActivity {
                             main.mostCurrent.answerList.AddAll(main.mostCurrent.quizBuilder._buildanswerlist(
                                     main.mostCurrent.questionList, main.questionCount, main.rowCount));
                             main.mostCurrent.titleLabel.RemoveView();
-                            main.headerWidth = Common.PerXToCurrent(30.0F, main.mostCurrent.activityBA);
-                            main.headerHeight = Common.PerYToCurrent(11.0F, main.mostCurrent.activityBA);
+                            main.buttonWidth = Common.PerXToCurrent(30.0F, main.mostCurrent.activityBA);
+                            main.buttonHeight = Common.PerYToCurrent(11.0F, main.mostCurrent.activityBA);
                             main.gap = (int) ((Common.PerYToCurrent(100.0F, main.mostCurrent.activityBA)
-                                    - (main.titleHeight + main.headerHeight + main.rowCount * main.labelHeight))
+                                    - (main.titleHeight + main.buttonHeight + main.rowCount * main.labelHeight))
                                     / (double) (main.rowCount + 3));
                             (_bmp = new CanvasWrapper.BitmapWrapper()).InitializeMutable(main.labelWidth, main.labelHeight);
                             main.mostCurrent.canvas.Initialize2(_bmp.getObject());
@@ -1897,7 +1897,7 @@ public class main extends Activity implements B4AActivity {
                             _corner = Common.PerXToCurrent(0.0F, main.mostCurrent.activityBA);
                             main.mostCurrent.questionBackground.Initialize(main.colorTransparent, _corner);
                             main.mostCurrent.answerBackground.Initialize(main.colorAnswer, _corner);
-                            main.mostCurrent.buttonBackground.Initialize(main.colorHeader, _corner);
+                            main.mostCurrent.buttonBackground.Initialize(main.colorButton, _corner);
                             main.listIndex = 0;
                             main.splitParts = Regex.Split("-_-",
                                     BA.ObjectToString(main.mostCurrent.answerList.Get(main.listIndex)));
