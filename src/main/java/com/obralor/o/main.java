@@ -1041,7 +1041,7 @@ public class main extends Activity implements B4AActivity {
                             main.titleWidth = Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA);
                             main.titleHeight = Common.PerYToCurrent(10.0F, main.mostCurrent.activityBA);
                             main.mostCurrent.titleLabel.Initialize(main.mostCurrent.activityBA, "");
-                            main.mostCurrent.titleLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.titleLabel.setGravity(Gravity.CENTER);
                             main.mostCurrent.titleLabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                             main.mostCurrent.titleLabel.setTextColor(main.colorWhite);
                             main.mostCurrent.titleLabel.setColor(Colors.Transparent);
@@ -1066,7 +1066,7 @@ public class main extends Activity implements B4AActivity {
                         {
                             state = 65;
                             main.mostCurrent.answerLabels[_i].Initialize(main.mostCurrent.activityBA, "");
-                            main.mostCurrent.answerLabels[_i].setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.answerLabels[_i].setGravity(Gravity.CENTER);
                             main.mostCurrent.answerLabels[_i].setTextColor(main.colorTextLabel);
                             main.mostCurrent.answerLabels[_i].setColor(main.colorAnswer);
                             main.splitParts = Regex.Split("-_-",
@@ -1106,7 +1106,7 @@ public class main extends Activity implements B4AActivity {
                         {
                             state = 77;
                             main.mostCurrent.answerLabels[_i].Initialize(main.mostCurrent.activityBA, "lblrisp");
-                            main.mostCurrent.answerLabels[_i].setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.answerLabels[_i].setGravity(Gravity.CENTER);
                             main.mostCurrent.answerLabels[_i].setTextColor(main.colorTextLabel);
                             main.mostCurrent.answerLabels[_i].setColor(main.colorAnswer);
                             main.splitParts = Regex.Split("-_-",
@@ -1125,7 +1125,7 @@ public class main extends Activity implements B4AActivity {
                         {
                             state = -1;
                             main.mostCurrent.nextButton.Initialize(main.mostCurrent.activityBA, "lblnext");
-                            main.mostCurrent.nextButton.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.nextButton.setGravity(Gravity.CENTER);
                             main.mostCurrent.nextButton.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                             main.mostCurrent.nextButton.setTextColor(main.colorTextButton);
                             main.mostCurrent.nextButton.setColor(main.colorButton);
@@ -1139,7 +1139,7 @@ public class main extends Activity implements B4AActivity {
                             main.mostCurrent.nextButton.setTextSize(
                                     main._fittextsize(main.mostCurrent.nextButton, main.nextText));
                             main.mostCurrent.counterLabel.Initialize(main.mostCurrent.activityBA, "");
-                            main.mostCurrent.counterLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.counterLabel.setGravity(Gravity.CENTER);
                             main.mostCurrent.counterLabel.setTextColor(main.colorTextCounter);
                             main.mostCurrent.counterLabel.setColor(Colors.Transparent);
                             main.mostCurrent.mainPanel.AddView(main.mostCurrent.counterLabel.getObject(),
@@ -1902,7 +1902,7 @@ public class main extends Activity implements B4AActivity {
                             main.splitParts = Regex.Split("-_-",
                                     BA.ObjectToString(main.mostCurrent.answerList.Get(main.listIndex)));
                             main.mostCurrent.questionLabel.Initialize(main.mostCurrent.activityBA, "");
-                            main.mostCurrent.questionLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.questionLabel.setGravity(Gravity.CENTER);
                             main.mostCurrent.questionLabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                             main.mostCurrent.questionLabel.setTextColor(main.colorHighlight);
                             main.mostCurrent.questionLabel.setColor(main.colorTransparent);
@@ -1992,7 +1992,7 @@ public class main extends Activity implements B4AActivity {
                             main.titleWidth = Common.PerXToCurrent(100.0F, main.mostCurrent.activityBA);
                             main.titleHeight = Common.PerYToCurrent(10.0F, main.mostCurrent.activityBA);
                             main.mostCurrent.titleLabel.Initialize(main.mostCurrent.activityBA, "");
-                            main.mostCurrent.titleLabel.setGravity(Bit.Or(Gravity.CENTER, Gravity.CENTER));
+                            main.mostCurrent.titleLabel.setGravity(Gravity.CENTER);
                             main.mostCurrent.titleLabel.setTypeface(TypefaceWrapper.DEFAULT_BOLD);
                             main.mostCurrent.titleLabel.setTextColor(main.colorWhite);
                             main.mostCurrent.titleLabel.setColor(Colors.Transparent);
