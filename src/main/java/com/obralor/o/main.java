@@ -522,8 +522,8 @@ public class main extends Activity implements B4AActivity {
             }
             // Answer list entries are "text-_-marker"; the question and its answers follow each other.
             for (int index = listIndex; index <= rowCount + listIndex; index++) {
-                if ((splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index))))[1]
-                        .equals("R")) {
+                splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index)));
+                if (splitParts[1].equals("R")) {
                     correctAnswer = splitParts[0];
                 }
             }
@@ -541,16 +541,18 @@ public class main extends Activity implements B4AActivity {
                 }
             }
             for (int index = listIndex; index <= rowCount + listIndex; index++) {
-                if ((splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index))))[0]
-                        .equals(selectedAnswer.trim()) && !splitParts[1].equals("Q")) {
+                splitParts = Regex.Split("-_-", BA.ObjectToString(mostCurrent.answerList.Get(index)));
+                if (splitParts[0].equals(selectedAnswer.trim()) && !splitParts[1].equals("Q")) {
                     mostCurrent.answerList.Set(index, splitParts[0] + "-_-" + splitParts[1] + "*");
                 }
             }
-            if (++questionIndex <= mostCurrent.answerList.getSize() / (double) (rowCount + 1)) {
+            questionIndex++;
+            if (questionIndex <= mostCurrent.answerList.getSize() / (double) (rowCount + 1)) {
                 mostCurrent.counterLabel.setText(BA.ObjectToCharSequence(BA.NumberToString(questionIndex)
                         + separatorText + BA.NumberToString(questionCount)));
             }
-            if ((listIndex += rowCount + 1) == mostCurrent.answerList.getSize()) {
+            listIndex += rowCount + 1;
+            if (listIndex == mostCurrent.answerList.getSize()) {
                 mostCurrent.mainPanel.RemoveAllViews();
                 if (correctCount == 0) {
                     mostCurrent.msgBox._initialize(mostCurrent.activityBA, mostCurrent._activity, getObject(),
