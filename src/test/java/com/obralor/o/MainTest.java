@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import anywheresoftware.b4a.AbsObjectWrapper;
 import anywheresoftware.b4a.objects.ConcreteViewWrapper;
 
 import java.time.Duration;
@@ -71,9 +72,7 @@ public class MainTest {
     }
 
     private static int color(int i) throws Exception {
-        ConcreteViewWrapper view = new ConcreteViewWrapper();
-        view.setObject(answer(i));
-        return main._getviewcolor(view);
+        return main._getviewcolor(AbsObjectWrapper.ConvertToWrapper(new ConcreteViewWrapper(), answer(i)));
     }
 
     private static String counter() {
